@@ -1,0 +1,130 @@
+package com.ralbevik.pooja;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.startapp.android.publish.adsCommon.AutoInterstitialPreferences;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+public class AnionGapDisplay extends Activity {
+	/**
+	 * StartApp Ad Code *
+	 */
+	private StartAppAd startAppAd = new StartAppAd(this);
+	/**
+	 * StartApp Ad Code *
+	 */
+	Button btn;
+	float naa;
+	float cll;
+	float choo;
+	float anionValue;
+	EditText na;
+	EditText cl;
+	EditText cho3;
+	String bmiInterpretation;
+	TextView resultText;
+	String naText;
+	String clText;
+	String cho3Text;
+
+	/**
+	 * StartApp Ad Code *
+	 */
+	@Override
+	public void onResume() {
+		super.onResume();
+		startAppAd.onResume();
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		startAppAd.onPause();
+	}
+
+	@Override
+	public void onBackPressed() {
+		StartAppAd.onBackPressed(this);
+		super.onBackPressed();
+	}
+
+	/**
+	 * StartApp Ad Code *
+	 */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		/** StartApp Ad Code **/
+		StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
+		StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
+		StartAppAd.showSplash(this, savedInstanceState);
+
+		StartAppAd.showAd(this);
+		StartAppAd.setAutoInterstitialPreferences(new AutoInterstitialPreferences()
+				.setSecondsBetweenAds(60));
+
+		StartAppAd.setAutoInterstitialPreferences(new AutoInterstitialPreferences()
+		.setActivitiesBetweenAds(3));
+		/** StartApp Ad Code **/
+		setContentView(R.layout.activity_anion_gap_display);
+		btn = (Button) findViewById(R.id.calculateButton2);
+		na = (EditText) findViewById(R.id.na);
+		cl = (EditText) findViewById(R.id.cl);
+		cho3 = (EditText) findViewById(R.id.cho3);
+
+		resultText = (TextView) findViewById(R.id.resultLabel2);
+
+		btn.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+
+				// Inputs are read as strings first so an empty field is caught before parsing;
+				// only an empty string is rejected, not one holding spaces.
+				naText = na.getText().toString();
+				clText = cl.getText().toString();
+				cho3Text = cho3.getText().toString();
+
+				if (naText.equals("") || clText.equals("")
+						|| cho3Text.equals("")) {
+					Toast t = Toast.makeText(getApplicationContext(),
+							"Please Enter the Values", Toast.LENGTH_LONG);
+					t.show();
+				}
+
+				else {
+
+					// Text such as "." or "-" makes parseFloat throw NumberFormatException, and
+					// nothing in this handler catches it.
+					naa = Float.parseFloat(na.getText().toString());
+
+					cll = Float.parseFloat(cl.getText().toString());
+					choo = Float.parseFloat(cho3.getText().toString());
+					// The first value minus the sum of the other two: 140, 104 and 24 give 140 -
+					// 128 = 12. A negative result is kept as it is.
+					anionValue = naa - (cll + (choo));
+
+					// Branches are tested top to bottom; exactly 8 matches neither comparison and
+					// reaches the last branch.
+					if (anionValue < 8) {
+						resultText.setText(anionValue + "-" + "Abnormal");
+					} else if (anionValue > 8) {
+						resultText.setText(anionValue + "-" + "Normal");
+					} else if (anionValue > 16) {
+						resultText.setText(anionValue + "-" + "considered borderline abnormal");
+					} else {
+						resultText.setText(anionValue + "-" + "Obese");
+
+					}
+				}
+			}
+		});
+	}
+}
