@@ -115,8 +115,9 @@ public class ScreensTest {
 				R.id.edt, "60", R.id.edt1, "160"));
 		assertEquals("0.0 meter sqr ", calculate(area, R.id.but, R.id.text5, R.id.spinner, 0));
 		Activity water = launch(TotalBodyWaterDisplay.class);
-		assertEquals("34.0Liter", calculate(water, R.id.bu, R.id.tex7, R.id.spi, 2, R.id.e1, "70",
-				R.id.e2, "40", R.id.e3, "175"));
+		// 31.499 before rounding, so a small rise in either term shows.
+		assertEquals("31.0Liter", calculate(water, R.id.bu, R.id.tex7, R.id.spi, 2, R.id.e1, "65",
+				R.id.e2, "40", R.id.e3, "165"));
 		assertEquals("0.0Liter", calculate(water, R.id.bu, R.id.tex7, R.id.spi, 0));
 	}
 
