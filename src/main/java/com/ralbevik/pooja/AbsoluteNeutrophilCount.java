@@ -98,21 +98,25 @@ public class AbsoluteNeutrophilCount extends Activity {
 
 				else {
 
-					// Text such as "." or "-" makes parseFloat throw NumberFormatException, and
-					// nothing in this handler catches it.
-					wbcc = Float.parseFloat(wbc.getText().toString());
+					// Text such as "." or "-" makes parseFloat throw NumberFormatException, which
+					// shows the same message.
+					try {
+						wbcc = Float.parseFloat(wbc.getText().toString());
 
-					neperr = Float.parseFloat(neper.getText().toString());
-					bandperr = Float.parseFloat(bandper.getText().toString());
+						neperr = Float.parseFloat(neper.getText().toString());
+						bandperr = Float.parseFloat(bandper.getText().toString());
+					} catch (NumberFormatException e) {
+						Toast.makeText(getApplicationContext(), "Please Enter the Values", Toast.LENGTH_LONG).show();
+						return;
+					}
 					// The two percentages are added, then scaled by the count: 5000 with 60 and 5
 					// gives (65 * 5000) / 100 = 3250.
 					absValue = ((neperr + bandperr) * wbcc) / 100;
 
-					// The first matching branch wins; exactly 1500 matches neither comparison and
-					// falls through to the last branch.
+					// The first matching branch wins; 1500 up to 8000 is Normal.
 					if (absValue < 1500) {
 						resultText.setText(absValue + "-" + "Low");
-					} else if (absValue > 1500) {
+					} else if (absValue <= 8000) {
 						resultText.setText(absValue + "-" + "Normal");
 					} else if (absValue > 8000) {
 						resultText.setText(absValue + "-" + "High abnormal");

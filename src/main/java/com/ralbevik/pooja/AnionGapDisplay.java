@@ -101,21 +101,25 @@ public class AnionGapDisplay extends Activity {
 
 				else {
 
-					// Text such as "." or "-" makes parseFloat throw NumberFormatException, and
-					// nothing in this handler catches it.
-					naa = Float.parseFloat(na.getText().toString());
+					// Text such as "." or "-" makes parseFloat throw NumberFormatException, which
+					// shows the same message.
+					try {
+						naa = Float.parseFloat(na.getText().toString());
 
-					cll = Float.parseFloat(cl.getText().toString());
-					choo = Float.parseFloat(cho3.getText().toString());
+						cll = Float.parseFloat(cl.getText().toString());
+						choo = Float.parseFloat(cho3.getText().toString());
+					} catch (NumberFormatException e) {
+						Toast.makeText(getApplicationContext(), "Please Enter the Values", Toast.LENGTH_LONG).show();
+						return;
+					}
 					// The first value minus the sum of the other two: 140, 104 and 24 give 140 -
 					// 128 = 12. A negative result is kept as it is.
 					anionValue = naa - (cll + (choo));
 
-					// Branches are tested top to bottom; exactly 8 matches neither comparison and
-					// reaches the last branch.
+					// Branches are tested top to bottom; 8 up to 16 is Normal.
 					if (anionValue < 8) {
 						resultText.setText(anionValue + "-" + "Abnormal");
-					} else if (anionValue > 8) {
+					} else if (anionValue <= 16) {
 						resultText.setText(anionValue + "-" + "Normal");
 					} else if (anionValue > 16) {
 						resultText.setText(anionValue + "-" + "considered borderline abnormal");

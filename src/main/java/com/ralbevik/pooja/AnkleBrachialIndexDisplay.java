@@ -97,23 +97,28 @@ public class AnkleBrachialIndexDisplay extends Activity {
 
 				else {
 
-					an = Float.parseFloat(ankle.getText().toString());
+					try {
+						an = Float.parseFloat(ankle.getText().toString());
 
-					brc = Float.parseFloat(br.getText().toString());
+						brc = Float.parseFloat(br.getText().toString());
+					} catch (NumberFormatException e) {
+						Toast.makeText(getApplicationContext(), "Please Enter the Values", Toast.LENGTH_LONG).show();
+						return;
+					}
 					// Float division, so 120 over 100 gives 1.2. A zero second value gives
 					// Infinity, or NaN when both are zero, instead of an exception.
 					ankalValue = an / brc;
 
-					// Checked top to bottom: 1.0 itself counts as Normal, while values from 0.9 up
-					// to just below 1.0, and NaN, reach the last branch.
+					// Checked top to bottom: 1.0 up to 1.4 counts as Normal, while values from 0.9
+					// up to just below 1.0, and NaN, reach the last branch.
 					if (ankalValue < 0.9) {
 						resultText.setText(ankalValue + "-" + "Abnormal");
-					} else if (ankalValue >= 1.0) {
+					} else if (ankalValue >= 1.0 && ankalValue <= 1.4) {
 						resultText.setText(ankalValue + "-" + "Normal");
 					} else if (ankalValue > 1.4) {
 						resultText.setText(ankalValue + "-" + "considered borderline abnormal");
 					} else {
-						resultText.setText(ankalValue + "-" + "Obese");
+						resultText.setText(ankalValue + "-" + "Borderline");
 
 					}
 				}

@@ -86,8 +86,8 @@ public class BMIDisplay extends Activity {
 				weightInput = weightText.getText().toString();
 				heightInput = heightText.getText().toString();
 
-				// Only empty strings are rejected here; text that is not a number still reaches
-				// parseFloat and throws.
+				// Empty strings are rejected here; text that is not a number makes parseFloat
+				// throw, which shows the same message.
 				if (weightInput.equals("") || heightInput.equals("")) {
 					Toast t = Toast.makeText(getApplicationContext(),
 							"Please Enter the Values", Toast.LENGTH_LONG);
@@ -96,8 +96,13 @@ public class BMIDisplay extends Activity {
 
 				else {
 
-					weight = Float.parseFloat(weightText.getText().toString());
-					height = Float.parseFloat(heightText.getText().toString());
+					try {
+						weight = Float.parseFloat(weightText.getText().toString());
+						height = Float.parseFloat(heightText.getText().toString());
+					} catch (NumberFormatException e) {
+						Toast.makeText(getApplicationContext(), "Please Enter the Values", Toast.LENGTH_LONG).show();
+						return;
+					}
 					// Height is divided by 100 twice, so it is entered in centimetres; the
 					// expression groups as ((height / 100) * height) / 100. 70 and 175 give 70 /
 					// 3.0625 = about 22.86. A zero height gives Infinity, which lands in the last

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.startapp.android.publish.adsCommon.AutoInterstitialPreferences;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -105,12 +106,12 @@ public class BodySurfaceAreaDisplay extends Activity implements
 
 		double vastaus = 0;
 
-		String test1 = getString(R.id.edt);
-		String test2 = getString(R.id.edt1);
+		String test1 = ((EditText) findViewById(R.id.edt)).getText().toString();
+		String test2 = ((EditText) findViewById(R.id.edt1)).getText().toString();
 
 		try {
 
-			if (test1 != "" && test2 != "") {
+			if (!test1.equals("") && !test2.equals("")) {
 				wtE = (EditText) findViewById(R.id.edt);
 				// wt and ht here are new locals that hide the fields of the same names, so the
 				// fields keep their initial 0.
@@ -122,36 +123,36 @@ public class BodySurfaceAreaDisplay extends Activity implements
 				// the two formulas runs.
 				if (gender.contains("Male")) {
 
-					// Weight and height are each halved before multiplying: 70 and 170 give
-					// 0.016667 * 35 * 85 = about 49.58.
-					vastaus = 0.016667 * (wt / 2) * (ht / 2);
+					// Square root of weight times height, over 60: 70 and 170 give about 1.82.
+					vastaus = 0.016667 * Math.sqrt(wt * ht);
 
 				}
 
 				if (gender.contains("Female")) {
-					// age is always 0 here, so only weight and height count: 60 and 160 give 1.2 *
-					// (655 + 576 + 288) = 1822.8.
-					vastaus = 1.2 * (655 + 9.6 * wt + 1.8 * ht - 4.7 * age);
+					// The same formula: 60 and 160 give about 1.63.
+					vastaus = 0.016667 * Math.sqrt(wt * ht);
 
 				}
 
-				vast = "" + vastaus + " meter sqr "; // Displayed value
-
 				double number1 = vastaus;
 
-				// Rounds to two decimals, for example 1.23456 becomes 1.23; the text shown uses
-				// the unrounded value.
+				// Rounds to two decimals, for example 1.23456 becomes 1.23.
 				number2 = Math.round(number1 * 100.0) / 100.0;
+
+				vast = "" + number2 + " meter sqr "; // Displayed value
 
 				counter.setText(vast);
 
+			} else {
+				Toast.makeText(getApplicationContext(), "Please Enter the Values", Toast.LENGTH_LONG).show();
 			}
 
 		} catch (Exception e) {
 
-			// A parse failure, such as an empty or non-numeric field, ends up here and leaves the
-			// result text as it was.
+			// A parse failure, such as a non-numeric field, ends up here and leaves the result
+			// text as it was.
 			System.out.println(e);
+			Toast.makeText(getApplicationContext(), "Please Enter the Values", Toast.LENGTH_LONG).show();
 		}
 	}
 }

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.startapp.android.publish.adsCommon.AutoInterstitialPreferences;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -107,21 +108,21 @@ public class TotalBodyWaterDisplay extends Activity implements View.OnClickListe
 		String gender = this.spin.getSelectedItem().toString();
 		double vastaus = 0.0D;
 		
-		String test1 = getString(R.id.e1);
-		String test2 = getString(R.id.e2);
-		String test3 = getString(R.id.e3);
+		String test1 = ((EditText)findViewById(R.id.e1)).getText().toString();
+		String test2 = ((EditText)findViewById(R.id.e2)).getText().toString();
+		String test3 = ((EditText)findViewById(R.id.e3)).getText().toString();
 		
 	try
 	    {
 		
-	    if ((test1 != "") && (test2 != "") && (test3 != "")) {
+	    if ((!test1.equals("")) && (!test2.equals("")) && (!test3.equals(""))) {
 	    	
 		this.wtE = ((EditText)findViewById(R.id.e1));
 	
 
 
-		// Empty or non-numeric input throws NumberFormatException here, which the catch below
-		// absorbs, leaving the previous result on screen. Fields: e1 weight, e3 height, e2 age.
+		// Non-numeric input throws NumberFormatException here, which the catch below shows as a
+		// message, leaving the previous result on screen. Fields: e1 weight, e3 height, e2 age.
 		double wt = Double.parseDouble(this.wtE.getText().toString().trim());
 		this.htE = ((EditText)findViewById(R.id.e3));
 		
@@ -154,20 +155,19 @@ public class TotalBodyWaterDisplay extends Activity implements View.OnClickListe
 			
 		}
 		
-		this.vast = (String)(String.valueOf(vastaus) + "Liter");
-		
-	      
-	
 		double number1 = vastaus;
 		// Two-decimal rounding, e.g. 40.9696 becomes 40.97.
 		this.number2 = Math.round(100.0D * number1) / 100.0D;
+		this.vast = (String)(String.valueOf(this.number2) + "Liter");
 		this.counter.setText(this.vast);
 			this.counter.setText(this.vast);      
+	    } else {
+	    	Toast.makeText(getApplicationContext(), "Please Enter the Values", Toast.LENGTH_LONG).show();
 	    }
 	    }catch (Exception localException)
 	    {
-	    	// Parse failures only reach the console; the user sees no message.
 	    	System.out.println(localException);
+	    	Toast.makeText(getApplicationContext(), "Please Enter the Values", Toast.LENGTH_LONG).show();
 	    }
 	}
 

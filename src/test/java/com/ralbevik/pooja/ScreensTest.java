@@ -80,13 +80,13 @@ public class ScreensTest {
 
 	@Test
 	public void bodySurfaceArea() {
-		assertEquals("49.584325 meter sqr ", calculate(launch(BodySurfaceAreaDisplay.class), R.id.but,
+		assertEquals("1.82 meter sqr ", calculate(launch(BodySurfaceAreaDisplay.class), R.id.but,
 				R.id.text5, R.id.spinner, 1, R.id.edt, "70", R.id.edt1, "170"));
 	}
 
 	@Test
 	public void totalBodyWater() {
-		assertEquals("40.9696Liter", calculate(launch(TotalBodyWaterDisplay.class), R.id.bu, R.id.tex7,
+		assertEquals("40.97Liter", calculate(launch(TotalBodyWaterDisplay.class), R.id.bu, R.id.tex7,
 				R.id.spi, 1, R.id.e1, "70", R.id.e2, "40", R.id.e3, "175"));
 	}
 
@@ -109,9 +109,33 @@ public class ScreensTest {
 	}
 
 	@Test
+	public void interpretationRanges() {
+		assertEquals("8500.0-High abnormal", calculate(launch(AbsoluteNeutrophilCount.class),
+				R.id.calculateButton1, R.id.resultLabel1, R.id.twbc, "10000", R.id.cellper, "80", R.id.bands, "5"));
+		assertEquals("20.0-considered borderline abnormal", calculate(launch(AnionGapDisplay.class),
+				R.id.calculateButton2, R.id.resultLabel2, R.id.na, "140", R.id.cl, "100", R.id.cho3, "20"));
+		Activity ankle = launch(AnkleBrachialIndexDisplay.class);
+		assertEquals("1.5-considered borderline abnormal", calculate(ankle, R.id.calculateabi, R.id.resultabi,
+				R.id.span, "150", R.id.spb, "100"));
+		assertEquals("0.95-Borderline", calculate(ankle, R.id.calculateabi, R.id.resultabi, R.id.span, "95"));
+	}
+
+	@Test
+	public void nonNumberShowsToast() {
+		assertEquals("", bmi(launch(BMIDisplay.class), ".", "175"));
+		assertEquals("", calculate(launch(AbsoluteNeutrophilCount.class), R.id.calculateButton1,
+				R.id.resultLabel1, R.id.twbc, "-", R.id.cellper, "60", R.id.bands, "5"));
+		assertEquals("", calculate(launch(AnionGapDisplay.class), R.id.calculateButton2, R.id.resultLabel2,
+				R.id.na, ".", R.id.cl, "104", R.id.cho3, "24"));
+		assertEquals("", calculate(launch(AnkleBrachialIndexDisplay.class), R.id.calculateabi, R.id.resultabi,
+				R.id.span, "120", R.id.spb, " "));
+		assertEquals(4, ShadowToast.shownToastCount());
+	}
+
+	@Test
 	public void spinnerBranches() {
 		Activity area = launch(BodySurfaceAreaDisplay.class);
-		assertEquals("1822.8 meter sqr ", calculate(area, R.id.but, R.id.text5, R.id.spinner, 2,
+		assertEquals("1.63 meter sqr ", calculate(area, R.id.but, R.id.text5, R.id.spinner, 2,
 				R.id.edt, "60", R.id.edt1, "160"));
 		assertEquals("0.0 meter sqr ", calculate(area, R.id.but, R.id.text5, R.id.spinner, 0));
 		Activity water = launch(TotalBodyWaterDisplay.class);
@@ -125,10 +149,10 @@ public class ScreensTest {
 	public void emptyFieldKeepsSpinnerResult() {
 		Activity area = launch(BodySurfaceAreaDisplay.class);
 		calculate(area, R.id.but, R.id.text5, R.id.spinner, 1, R.id.edt, "70", R.id.edt1, "170");
-		assertEquals("49.584325 meter sqr ", calculate(area, R.id.but, R.id.text5, R.id.edt1, ""));
+		assertEquals("1.82 meter sqr ", calculate(area, R.id.but, R.id.text5, R.id.edt1, ""));
 		Activity water = launch(TotalBodyWaterDisplay.class);
 		calculate(water, R.id.bu, R.id.tex7, R.id.spi, 1, R.id.e1, "70", R.id.e2, "40", R.id.e3, "175");
-		assertEquals("40.9696Liter", calculate(water, R.id.bu, R.id.tex7, R.id.e2, ""));
+		assertEquals("40.97Liter", calculate(water, R.id.bu, R.id.tex7, R.id.e2, ""));
 	}
 
 	@Test
