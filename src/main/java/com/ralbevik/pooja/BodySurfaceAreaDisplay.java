@@ -102,8 +102,6 @@ public class BodySurfaceAreaDisplay extends Activity implements
 
 		String gender = spin.getSelectedItem().toString();
 
-		double age = 0;
-
 		double vastaus = 0;
 
 		String test1 = ((EditText) findViewById(R.id.edt)).getText().toString();
