@@ -21,9 +21,9 @@ public class AbsoluteNeutrophilCount extends Activity {
 	 * StartApp Ad Code *
 	 */
 	Button btn;
-	float wbcc;
-	float neperr;
-	float bandperr;
+	float wbcCount;
+	float neutrophilPercent;
+	float bandPercent;
 	float absValue;
 	EditText wbc;
 	EditText neper;
@@ -101,17 +101,17 @@ public class AbsoluteNeutrophilCount extends Activity {
 					// Text such as "." or "-" makes parseFloat throw NumberFormatException, which
 					// shows the same message.
 					try {
-						wbcc = Float.parseFloat(wbc.getText().toString());
+						wbcCount = Float.parseFloat(wbc.getText().toString());
 
-						neperr = Float.parseFloat(neper.getText().toString());
-						bandperr = Float.parseFloat(bandper.getText().toString());
+						neutrophilPercent = Float.parseFloat(neper.getText().toString());
+						bandPercent = Float.parseFloat(bandper.getText().toString());
 					} catch (NumberFormatException e) {
 						Toast.makeText(getApplicationContext(), "Please Enter the Values", Toast.LENGTH_LONG).show();
 						return;
 					}
 					// The two percentages are added, then scaled by the count: 5000 with 60 and 5
 					// gives (65 * 5000) / 100 = 3250.
-					absValue = ((neperr + bandperr) * wbcc) / 100;
+					absValue = ((neutrophilPercent + bandPercent) * wbcCount) / 100;
 
 					// The first matching branch wins; 1500 up to 8000 is Normal.
 					if (absValue < 1500) {

@@ -21,9 +21,9 @@ public class AnionGapDisplay extends Activity {
 	 * StartApp Ad Code *
 	 */
 	Button btn;
-	float naa;
-	float cll;
-	float choo;
+	float sodium;
+	float chloride;
+	float bicarbonate;
 	float anionValue;
 	EditText na;
 	EditText cl;
@@ -104,17 +104,17 @@ public class AnionGapDisplay extends Activity {
 					// Text such as "." or "-" makes parseFloat throw NumberFormatException, which
 					// shows the same message.
 					try {
-						naa = Float.parseFloat(na.getText().toString());
+						sodium = Float.parseFloat(na.getText().toString());
 
-						cll = Float.parseFloat(cl.getText().toString());
-						choo = Float.parseFloat(cho3.getText().toString());
+						chloride = Float.parseFloat(cl.getText().toString());
+						bicarbonate = Float.parseFloat(cho3.getText().toString());
 					} catch (NumberFormatException e) {
 						Toast.makeText(getApplicationContext(), "Please Enter the Values", Toast.LENGTH_LONG).show();
 						return;
 					}
 					// The first value minus the sum of the other two: 140, 104 and 24 give 140 -
 					// 128 = 12. A negative result is kept as it is.
-					anionValue = naa - (cll + (choo));
+					anionValue = sodium - (chloride + (bicarbonate));
 
 					// Branches are tested top to bottom; 8 up to 16 is Normal.
 					if (anionValue < 8) {

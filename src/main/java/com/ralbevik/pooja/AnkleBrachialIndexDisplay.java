@@ -22,9 +22,9 @@ public class AnkleBrachialIndexDisplay extends Activity {
 	 * StartApp Ad Code *
 	 */
 	Button btn;
-	float brc;
-	float an;
-	float ankalValue;
+	float brachialPressure;
+	float anklePressure;
+	float abiValue;
 	EditText ankle;
 	EditText br;
 	String bmiInterpretation;
@@ -98,27 +98,27 @@ public class AnkleBrachialIndexDisplay extends Activity {
 				else {
 
 					try {
-						an = Float.parseFloat(ankle.getText().toString());
+						anklePressure = Float.parseFloat(ankle.getText().toString());
 
-						brc = Float.parseFloat(br.getText().toString());
+						brachialPressure = Float.parseFloat(br.getText().toString());
 					} catch (NumberFormatException e) {
 						Toast.makeText(getApplicationContext(), "Please Enter the Values", Toast.LENGTH_LONG).show();
 						return;
 					}
 					// Float division, so 120 over 100 gives 1.2. A zero second value gives
 					// Infinity, or NaN when both are zero, instead of an exception.
-					ankalValue = an / brc;
+					abiValue = anklePressure / brachialPressure;
 
 					// Checked top to bottom: 1.0 up to 1.4 counts as Normal, while values from 0.9
 					// up to just below 1.0, and NaN, reach the last branch.
-					if (ankalValue < 0.9) {
-						resultText.setText(ankalValue + "-" + "Abnormal");
-					} else if (ankalValue >= 1.0 && ankalValue <= 1.4) {
-						resultText.setText(ankalValue + "-" + "Normal");
-					} else if (ankalValue > 1.4) {
-						resultText.setText(ankalValue + "-" + "considered borderline abnormal");
+					if (abiValue < 0.9) {
+						resultText.setText(abiValue + "-" + "Abnormal");
+					} else if (abiValue >= 1.0 && abiValue <= 1.4) {
+						resultText.setText(abiValue + "-" + "Normal");
+					} else if (abiValue > 1.4) {
+						resultText.setText(abiValue + "-" + "considered borderline abnormal");
 					} else {
-						resultText.setText(ankalValue + "-" + "Borderline");
+						resultText.setText(abiValue + "-" + "Borderline");
 
 					}
 				}
