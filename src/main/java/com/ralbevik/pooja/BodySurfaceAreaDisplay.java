@@ -28,9 +28,9 @@ public class BodySurfaceAreaDisplay extends Activity implements
 	 */
 
 	EditText wtE, htE, tx;
-	double wt = 0, ht = 0, vastaus = 0, add, mul, number2;
-	TextView counter;
-	String vast, n1, gender, test1, test2;
+	double wt = 0, ht = 0, result = 0, add, mul, roundedResult;
+	TextView resultText;
+	String resultString, n1, gender, weightInput, heightInput;
 	Spinner spin;
 
 	/**
@@ -58,12 +58,12 @@ public class BodySurfaceAreaDisplay extends Activity implements
 	 * StartApp Ad Code *
 	 */
 	@Override
-	public void onCreate(Bundle iIcicle) {
-		super.onCreate(iIcicle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		/** StartApp Ad Code **/
 		StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
 		StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
-		StartAppAd.showSplash(this, iIcicle);
+		StartAppAd.showSplash(this, savedInstanceState);
 
 		StartAppAd.showAd(this);
 		StartAppAd.setAutoInterstitialPreferences(new AutoInterstitialPreferences()
@@ -77,7 +77,7 @@ public class BodySurfaceAreaDisplay extends Activity implements
 		addItemOnSpinner();
 		Button btn = (Button) findViewById(R.id.but);
 		btn.setOnClickListener(this);
-		counter = (TextView) findViewById(R.id.text5);
+		resultText = (TextView) findViewById(R.id.text5);
 
 	}
 
@@ -102,14 +102,14 @@ public class BodySurfaceAreaDisplay extends Activity implements
 
 		String gender = spin.getSelectedItem().toString();
 
-		double vastaus = 0;
+		double result = 0;
 
-		String test1 = ((EditText) findViewById(R.id.edt)).getText().toString();
-		String test2 = ((EditText) findViewById(R.id.edt1)).getText().toString();
+		String weightInput = ((EditText) findViewById(R.id.edt)).getText().toString();
+		String heightInput = ((EditText) findViewById(R.id.edt1)).getText().toString();
 
 		try {
 
-			if (!test1.equals("") && !test2.equals("")) {
+			if (!weightInput.equals("") && !heightInput.equals("")) {
 				wtE = (EditText) findViewById(R.id.edt);
 				// wt and ht here are new locals that hide the fields of the same names, so the
 				// fields keep their initial 0.
@@ -122,24 +122,24 @@ public class BodySurfaceAreaDisplay extends Activity implements
 				if (gender.contains("Male")) {
 
 					// Square root of weight times height, over 60: 70 and 170 give about 1.82.
-					vastaus = 0.016667 * Math.sqrt(wt * ht);
+					result = 0.016667 * Math.sqrt(wt * ht);
 
 				}
 
 				if (gender.contains("Female")) {
 					// The same formula: 60 and 160 give about 1.63.
-					vastaus = 0.016667 * Math.sqrt(wt * ht);
+					result = 0.016667 * Math.sqrt(wt * ht);
 
 				}
 
-				double number1 = vastaus;
+				double number1 = result;
 
 				// Rounds to two decimals, for example 1.23456 becomes 1.23.
-				number2 = Math.round(number1 * 100.0) / 100.0;
+				roundedResult = Math.round(number1 * 100.0) / 100.0;
 
-				vast = "" + number2 + " meter sqr "; // Displayed value
+				resultString = "" + roundedResult + " meter sqr "; // Displayed value
 
-				counter.setText(vast);
+				resultText.setText(resultString);
 
 			} else {
 				Toast.makeText(getApplicationContext(), "Please Enter the Values", Toast.LENGTH_LONG).show();

@@ -21,24 +21,24 @@ public class TotalBodyWaterDisplay extends Activity implements View.OnClickListe
 
 	Spinner spin;
 	String gender;
-	EditText ageaE;
+	EditText ageE;
 	EditText wtE;
 	EditText htE;
-	String vast;
-	TextView counter ;
+	String resultString;
+	TextView resultText ;
 	EditText tx;
-	double number2;
-	String test1;
-	String test2;
-	String test3;
+	double roundedResult;
+	String weightInput;
+	String ageInput;
+	String heightInput;
 	double mul;
 	double add;
 	double wt = 0.0D;
 	double ht = 0.0D;
-	double agea = 0.0D;
+	double age = 0.0D;
 	
 	
-	double vastaus = 0.0D;
+	double result = 0.0D;
 	private StartAppAd startAppAd = new StartAppAd(this);
 
 	public void onResume() {
@@ -76,7 +76,7 @@ public class TotalBodyWaterDisplay extends Activity implements View.OnClickListe
 		Button btn = (Button)findViewById(R.id.bu);
 		btn.setOnClickListener(this);
 		
-		this.counter = ((TextView)findViewById(R.id.tex7));
+		this.resultText = ((TextView)findViewById(R.id.tex7));
 	    
 
 	}
@@ -106,16 +106,16 @@ public class TotalBodyWaterDisplay extends Activity implements View.OnClickListe
 	public void onClick(View arg0)
 	{
 		String gender = this.spin.getSelectedItem().toString();
-		double vastaus = 0.0D;
+		double result = 0.0D;
 		
-		String test1 = ((EditText)findViewById(R.id.e1)).getText().toString();
-		String test2 = ((EditText)findViewById(R.id.e2)).getText().toString();
-		String test3 = ((EditText)findViewById(R.id.e3)).getText().toString();
+		String weightInput = ((EditText)findViewById(R.id.e1)).getText().toString();
+		String ageInput = ((EditText)findViewById(R.id.e2)).getText().toString();
+		String heightInput = ((EditText)findViewById(R.id.e3)).getText().toString();
 		
 	try
 	    {
 		
-	    if ((!test1.equals("")) && (!test2.equals("")) && (!test3.equals(""))) {
+	    if ((!weightInput.equals("")) && (!ageInput.equals("")) && (!heightInput.equals(""))) {
 	    	
 		this.wtE = ((EditText)findViewById(R.id.e1));
 	
@@ -129,9 +129,9 @@ public class TotalBodyWaterDisplay extends Activity implements View.OnClickListe
 
 		double ht = Double.parseDouble(this.htE.getText().toString().trim());
 
-		this.ageaE = ((EditText)findViewById(R.id.e2));
+		this.ageE = ((EditText)findViewById(R.id.e2));
 		
-		double agea =  Double.parseDouble(this.ageaE.getText().toString().trim());
+		double age =  Double.parseDouble(this.ageE.getText().toString().trim());
 		
 		if (gender.contains("Male"))
 		{
@@ -139,7 +139,7 @@ public class TotalBodyWaterDisplay extends Activity implements View.OnClickListe
 	
 			// Example: age 40, height 175, weight 70 gives 2.447 − 3.8064 + 18.795 + 23.534 =
 			// 40.9696.
-			vastaus = (2.447D - 0.09516D * agea + 0.1074D * ht + 0.3362D * wt);
+			result = (2.447D - 0.09516D * age + 0.1074D * ht + 0.3362D * wt);
 			
 			
 		}
@@ -150,23 +150,23 @@ public class TotalBodyWaterDisplay extends Activity implements View.OnClickListe
 
 			// Age is not used here, and the result is rounded to a whole number: height 175,
 			// weight 70 gives 33.7955, shown as 34.0.
-			vastaus = (Math.round(-2.097D + 0.1069D * ht + 0.2455D * wt));
+			result = (Math.round(-2.097D + 0.1069D * ht + 0.2455D * wt));
 			
 			
 		}
 		
-		double number1 = vastaus;
+		double number1 = result;
 		// Two-decimal rounding, e.g. 40.9696 becomes 40.97.
-		this.number2 = Math.round(100.0D * number1) / 100.0D;
-		this.vast = (String)(String.valueOf(this.number2) + "Liter");
-		this.counter.setText(this.vast);
-			this.counter.setText(this.vast);      
+		this.roundedResult = Math.round(100.0D * number1) / 100.0D;
+		this.resultString = (String)(String.valueOf(this.roundedResult) + "Liter");
+		this.resultText.setText(this.resultString);
+			this.resultText.setText(this.resultString);      
 	    } else {
 	    	Toast.makeText(getApplicationContext(), "Please Enter the Values", Toast.LENGTH_LONG).show();
 	    }
-	    }catch (Exception localException)
+	    }catch (Exception e)
 	    {
-	    	System.out.println(localException);
+	    	System.out.println(e);
 	    	Toast.makeText(getApplicationContext(), "Please Enter the Values", Toast.LENGTH_LONG).show();
 	    }
 	}
