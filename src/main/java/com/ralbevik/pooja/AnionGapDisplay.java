@@ -28,7 +28,6 @@ public class AnionGapDisplay extends Activity {
 	EditText na;
 	EditText cl;
 	EditText cho3;
-	String bmiInterpretation;
 	TextView resultText;
 	String naText;
 	String clText;

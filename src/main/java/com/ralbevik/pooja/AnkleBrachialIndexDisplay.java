@@ -27,7 +27,6 @@ public class AnkleBrachialIndexDisplay extends Activity {
 	float abiValue;
 	EditText ankle;
 	EditText br;
-	String bmiInterpretation;
 	TextView resultText;
 	String ankleText;
 	String brText;

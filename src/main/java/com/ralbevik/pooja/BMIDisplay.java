@@ -26,7 +26,6 @@ public class BMIDisplay extends Activity {
 	float bmiValue;
 	EditText weightText;
 	EditText heightText;
-	String bmiInterpretation;
 	TextView resultText;
 	String weightInput;
 	String heightInput;

@@ -27,10 +27,10 @@ public class BodySurfaceAreaDisplay extends Activity implements
 	 * StartApp Ad Code *
 	 */
 
-	EditText wtE, htE, tx;
-	double wt = 0, ht = 0, result = 0, add, mul, roundedResult;
+	EditText wtE, htE;
+	double roundedResult;
 	TextView resultText;
-	String resultString, n1, gender, weightInput, heightInput;
+	String resultString;
 	Spinner spin;
 
 	/**
@@ -111,8 +111,6 @@ public class BodySurfaceAreaDisplay extends Activity implements
 
 			if (!weightInput.equals("") && !heightInput.equals("")) {
 				wtE = (EditText) findViewById(R.id.edt);
-				// wt and ht here are new locals that hide the fields of the same names, so the
-				// fields keep their initial 0.
 				double wt = Double.parseDouble(wtE.getText().toString().trim());
 				htE = (EditText) findViewById(R.id.edt1);
 				double ht = Double.parseDouble(htE.getText().toString().trim());

@@ -20,25 +20,12 @@ import java.util.List;
 public class TotalBodyWaterDisplay extends Activity implements View.OnClickListener {
 
 	Spinner spin;
-	String gender;
 	EditText ageE;
 	EditText wtE;
 	EditText htE;
 	String resultString;
 	TextView resultText ;
-	EditText tx;
 	double roundedResult;
-	String weightInput;
-	String ageInput;
-	String heightInput;
-	double mul;
-	double add;
-	double wt = 0.0D;
-	double ht = 0.0D;
-	double age = 0.0D;
-	
-	
-	double result = 0.0D;
 	private StartAppAd startAppAd = new StartAppAd(this);
 
 	public void onResume() {
