@@ -130,10 +130,8 @@ public class BodySurfaceAreaDisplay extends Activity implements
 
 				}
 
-				double number1 = result;
-
 				// Rounds to two decimals, for example 1.23456 becomes 1.23.
-				roundedResult = Math.round(number1 * 100.0) / 100.0;
+				roundedResult = Math.round(result * 100.0) / 100.0;
 
 				resultString = "" + roundedResult + " meter sqr "; // Displayed value
 

@@ -142,12 +142,10 @@ public class TotalBodyWaterDisplay extends Activity implements View.OnClickListe
 			
 		}
 		
-		double number1 = result;
 		// Two-decimal rounding, e.g. 40.9696 becomes 40.97.
-		this.roundedResult = Math.round(100.0D * number1) / 100.0D;
-		this.resultString = (String)(String.valueOf(this.roundedResult) + "Liter");
+		this.roundedResult = Math.round(100.0D * result) / 100.0D;
+		this.resultString = String.valueOf(this.roundedResult) + "Liter";
 		this.resultText.setText(this.resultString);
-			this.resultText.setText(this.resultString);      
 	    } else {
 	    	Toast.makeText(getApplicationContext(), "Please Enter the Values", Toast.LENGTH_LONG).show();
 	    }
